@@ -1,0 +1,52 @@
+package taltador;
+
+import java.io.BufferedReader;
+import java.io.FileInputStream;
+import java.io.InputStreamReader;
+import java.net.URL;
+
+import javazoom.jl.player.Player;
+
+public class Main {
+	  static FileInputStream fis;
+	  public static void main(String[] args) {
+		int i=0;
+	    // Keep polling the server and play the sound whenever a line reports "on"
+		while(true) {
+		    try {
+		    	// A new stream and Player are built on every poll, so each pass of the outer loop
+		    	// starts the clip from the beginning.
+		    	fis = new FileInputStream("holanino.mp3");
+				Player playMP3 = new Player(fis);
+				
+				URL oracle = new URL("http://192.168.68.130");
+		        BufferedReader in = new BufferedReader(
+		        new InputStreamReader(oracle.openStream()));
+
+		        String inputLine;
+		        while ((inputLine = in.readLine()) != null) {
+		        	
+		        	// Matches "on" anywhere in the line, so text such as "none" or "done" also
+		        	// triggers playback.
+		        	if (inputLine.contains("on")) {
+		        		// Blocks until the clip ends, so the next line is read only after playback
+		        		// finishes.
+		        		playMP3.play();  
+		        		System.out.println(inputLine);
+		        		System.out.println(playMP3.isComplete());
+		        		i=i+1;
+		        		System.out.println("counter: "+i);
+		        	};}
+		        in.close();}			
+		    catch(Exception e) {
+		    	e.printStackTrace();    	
+
+		    }
+	    
+		    
+
+		  }
+
+		}
+
+}
