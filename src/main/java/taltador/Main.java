@@ -19,16 +19,14 @@ public class Main {
 		    	fis = new FileInputStream("holanino.mp3");
 				Player playMP3 = new Player(fis);
 				
-				URL oracle = new URL("http://192.168.68.130");
+				URL oracle = new URL(args.length > 0 ? args[0] : "http://192.168.68.130");
 		        BufferedReader in = new BufferedReader(
 		        new InputStreamReader(oracle.openStream()));
 
 		        String inputLine;
 		        while ((inputLine = in.readLine()) != null) {
 		        	
-		        	// Matches "on" anywhere in the line, so text such as "none" or "done" also
-		        	// triggers playback.
-		        	if (inputLine.contains("on")) {
+		        	if (inputLine.matches(".*\\bon\\b.*")) {
 		        		// Blocks until the clip ends, so the next line is read only after playback
 		        		// finishes.
 		        		playMP3.play();  
