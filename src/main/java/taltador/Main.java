@@ -14,6 +14,7 @@ public class Main {
 	    // Keep polling the server and play the sound whenever a line reports "on"
 		while(true) {
 		    try {
+		    	if (fis != null) fis.close();
 		    	// A new stream and Player are built on every poll, so each pass of the outer loop
 		    	// starts the clip from the beginning.
 		    	fis = new FileInputStream("holanino.mp3");
@@ -34,6 +35,7 @@ public class Main {
 		        		System.out.println(playMP3.isComplete());
 		        		i=i+1;
 		        		System.out.println("counter: "+i);
+		        		playMP3 = new Player(fis = new FileInputStream("holanino.mp3"));
 		        	};}
 		        in.close();}			
 		    catch(Exception e) {

@@ -13,15 +13,19 @@ public class MainTest {
 	@Test(timeout = 60000)
 	public void playsEachLineThatReportsOn() throws Exception {
 		File page = File.createTempFile("device", ".txt");
-		Files.writeString(page.toPath(), "off\nnone\non\n");
+		Files.writeString(page.toPath(), "off\nnone\non\non\n");
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(out, true));
 		Thread poller = new Thread(() -> Main.main(new String[] { page.toURI().toString() }));
 		poller.setDaemon(true);
 		poller.start();
-		while (!out.toString().contains("counter: 2")) {
+		while (!out.toString().contains("counter: 1")) {
 			Thread.sleep(100);
 		}
-		assertTrue(out.toString().replace("\r", "").startsWith("on\ntrue\ncounter: 1\non\ntrue\ncounter: 2\n"));
+		Thread.sleep(100);
+		assertTrue(out.toString().equals("on\ntrue\ncounter: 1\n"));
+		while (!out.toString().contains("counter: 3")) {
+			Thread.sleep(100);
+		}
 	}
 }
