@@ -20,9 +20,9 @@ public class Main {
 		    	fis = new FileInputStream("holanino.mp3");
 				Player playMP3 = new Player(fis);
 				
-				URL oracle = new URL(args.length > 0 ? args[0] : "http://192.168.68.130");
+				URL url = new URL(args.length > 0 ? args[0] : "http://192.168.68.130");
 		        BufferedReader in = new BufferedReader(
-		        new InputStreamReader(oracle.openStream()));
+		        new InputStreamReader(url.openStream()));
 
 		        String inputLine;
 		        while ((inputLine = in.readLine()) != null) {
